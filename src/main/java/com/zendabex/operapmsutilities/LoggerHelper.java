@@ -219,7 +219,7 @@ public class LoggerHelper implements LoggerHelperAbstract {
 	@Override
 	public void logInquiry(SocketConnection socketConnection, PmsInquiryRequest request) {
 		StringBuilder sb = new StringBuilder();
-		sb.append("Inquiry on " + socketConnection.getOperaStoreConnection().getPropertyCode() + " (Store " + socketConnection.getOperaStoreConnection().getPropertyCode() + ")");
+		sb.append("Inquiry on " + socketConnection.getOperaStoreConnection().getPropertyCode() + " (Store " + socketConnection.getOperaStoreConnection().getStoreID() + ")");
 		sb.append("\n");
     	sb.append("| Field                         | Value                                            |\n");
     	
@@ -246,7 +246,7 @@ public class LoggerHelper implements LoggerHelperAbstract {
 	@Override
 	public void logPostPMS(SocketConnection socketConnection, PmsPostRequest ppt) {
 		StringBuilder sb = new StringBuilder();
-		sb.append("Post PMS on " + socketConnection.getOperaStoreConnection().getPropertyCode() + " (Store " + socketConnection.getOperaStoreConnection().getPropertyCode() + ")");
+		sb.append("Post PMS on " + socketConnection.getOperaStoreConnection().getPropertyCode() + " (Store " + socketConnection.getOperaStoreConnection().getStoreID() + ")");
 		// A failure to format the XML is logged and the field table is still written.
 		try {
 			sb.append("RAW: post request: " + new XmlFormatter().getXmlFromObject(ppt.getPostRequest()));

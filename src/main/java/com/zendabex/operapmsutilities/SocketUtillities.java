@@ -91,7 +91,8 @@ public class SocketUtillities implements SocketUtillitiesAbstract {
             Socket socket = new Socket("tcpbin.com", 4242);
             PrintWriter writer = new PrintWriter(socket.getOutputStream(), true);
             DataInputStream reader = new DataInputStream(new BufferedInputStream(socket.getInputStream()));
-            writer.print("This is a call from Service Socket");
+            writer.println("This is a call from Service Socket");
+            socket.shutdownOutput();
             String line=readFromSocket(reader);
             writer.close();
             reader.close();
@@ -415,7 +416,7 @@ public class SocketUtillities implements SocketUtillitiesAbstract {
         String postResponse="<PostAnswer HotelId=\"1\" Date=\"240621\" Time=\"182345\" AnswerStatus=\"OK\" ResponseText=\"Posting successful. Interface transaction number/s - 406192\" RoomNumber=\"408\" CheckNumber=\"35191823\" ReservationId=\"45393\" LastName=\"House\" PaymentMethod=\"1\" SequenceNumber=\"351918\" RevenueCenter=\"77\" WorkstationId=\"POS1\" />";
         PostAnswer postAnswer=getPostResponse(postResponse);
         if(postAnswer!=null) {
-            loggerHlp.LogRequestObject("POST RESPONSE ",postResponse);
+            loggerHlp.LogRequestObject("POST RESPONSE ",postAnswer);
         }else{
             loggerHlp.logRequest(postResponse);
         }
@@ -469,7 +470,7 @@ public class SocketUtillities implements SocketUtillitiesAbstract {
         pr.setReservationId(pp.getReservationId());
         pr.setRevenueCenter(pp.getSalesOutlet());
         pr.setReservationId(pp.getReservationId());
-        pr.setRoomNumber(pr.getRoomNumber());
+        pr.setRoomNumber(pp.getRoomNumber());
         pr.setSequenceNumber(pp.getSequenceNumber());
 
         pr.setServiceCharge1(pp.getServiceCharge1());

@@ -1,4 +1,4 @@
-package com.zendabex.operapmsutilities;
+package com.zendabex.operapmsutilitiesinterface.model.pms;
 
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty;
