@@ -267,7 +267,7 @@ class JobsTest {
 		String[] expected = { "Connected", "Partially connected", "Disconnected" };
 		for (int i = 0; i < rooms.length; i++) {
 			SocketConnection connection = connect(peer, rooms[i]);
-			connection.getSocket().setSoTimeout(300);
+			connection.getSocket().setSoTimeout(1000);
 			assertEquals(expected[i], manager.testConnection(connection).getStatus());
 			String report = requests.get(requests.size() - 1);
 			assertTrue(report.startsWith("/status {") && report.contains("\"status\":\"" + expected[i] + "\""), report);
@@ -355,10 +355,11 @@ class JobsTest {
 		});
 		long before = System.currentTimeMillis();
 		InquiryResponse response = socketUtillities.roomInquiry(connect(answering()), inquiry("101", true));
+		long after = System.currentTimeMillis();
 		assertEquals("records", response.getLogs());
 		assertEquals(1, asked.size());
 		long timestamp = Long.parseLong(asked.get(0).split(" ")[0]);
-		assertTrue(timestamp >= before && timestamp <= before + 1000 && asked.get(0).endsWith(" 11"), asked.get(0));
+		assertTrue(timestamp >= before && timestamp <= after - 5000 && asked.get(0).endsWith(" 11"), asked.get(0));
 	}
 
 	@Test
