@@ -112,7 +112,7 @@ public class LoggerHelper implements LoggerHelperAbstract {
     		String key = completeval.length() > 2 ? completeval.substring(0,2):"";
     		Parameter parameter = params.get(key);
     		if (parameter != null) {
-	    		String value = lsVals[i].replace(key, "");
+	    		String value = completeval.substring(2);
 	    		sb.append("|" + completeSpacesStart(key + " ", 11));
 	    		sb.append("|" + parameter.getDescription());
 	    		sb.append("|" + parameter.getFormat());

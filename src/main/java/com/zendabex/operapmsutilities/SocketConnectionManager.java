@@ -20,7 +20,9 @@ import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
+import java.io.IOException;
 import java.net.Socket;
+import java.net.SocketTimeoutException;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -287,8 +289,27 @@ public class SocketConnectionManager implements SocketConnectionManagerAbstract 
 	public ConnectionStatus statusConnection(SocketConnection connection) throws Exception {
 		ConnectionStatus connectionStatus = new ConnectionStatus(connection.getOperaStoreConnection());
 		// Socket.isConnected tells whether the socket ever connected. It does not turn false after
-		// either side closes.
-		connectionStatus.setStatus(connection.getSocket().isConnected()?"Connected":"Disconnected");	
+		// either side closes, so a closed socket, or a read that meets the end of the stream or an
+		// error, gives Disconnected. A byte already waiting is put back for the next reader.
+		Socket socket = connection.getSocket();
+		DataInputStream reader = connection.getBufferedReader();
+		boolean open = socket.isConnected() && !socket.isClosed();
+		if (open) {
+			int timeout = socket.getSoTimeout();
+			socket.setSoTimeout(1);
+			try {
+				reader.mark(1);
+				open = reader.read() >= 0;
+				reader.reset();
+			} catch (SocketTimeoutException e) {
+				// nothing is waiting: the connection is still open
+			} catch (IOException e) {
+				open = false;
+			} finally {
+				socket.setSoTimeout(timeout);
+			}
+		}
+		connectionStatus.setStatus(open?"Connected":"Disconnected");	
 		connectionStatus.setLastCheckInteraction(StringUtils.formatTimeElapsed(new Date().getTime() - connection.getLastInteractionTime()));
 		return connectionStatus;
 	}

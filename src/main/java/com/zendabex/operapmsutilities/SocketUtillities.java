@@ -87,8 +87,7 @@ public class SocketUtillities implements SocketUtillitiesAbstract {
     }
 
     public String connectSocket() throws Exception{
-        try {
-            Socket socket = new Socket("tcpbin.com", 4242);
+        try (Socket socket = new Socket("tcpbin.com", 4242)) {
             PrintWriter writer = new PrintWriter(socket.getOutputStream(), true);
             DataInputStream reader = new DataInputStream(new BufferedInputStream(socket.getInputStream()));
             writer.println("This is a call from Service Socket");

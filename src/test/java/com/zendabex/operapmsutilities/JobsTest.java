@@ -280,6 +280,13 @@ class JobsTest {
 		SocketConnection connection = connect(answering());
 		assertEquals("Connected", manager.statusConnection(connection).getStatus());
 		assertTrue(manager.statusConnection(connection).getLastCheckInteraction().matches("0h 00m 0\\ds"));
+		ServerSocket store = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+		open.add(store);
+		SocketConnection dropped = manager.createNewSocketConnection(
+				new ObjectMapper().readValue(store(11, 1, 0, store.getLocalPort()), OperaStoreConnection.class));
+		open.add(dropped.getSocket());
+		store.accept().close();
+		assertEquals("Disconnected", manager.statusConnection(dropped).getStatus());
 	}
 
 	@Test
@@ -287,6 +294,7 @@ class JobsTest {
 		SocketConnection connection = connect(answering());
 		manager.closeConnection(connection);
 		assertTrue(connection.getSocket().isClosed());
+		assertEquals("Disconnected", manager.statusConnection(connection).getStatus());
 	}
 
 	@Test
