@@ -187,7 +187,11 @@ class JobsTest {
 	}
 
 	SocketConnection connect(Peer peer, String... rooms) throws Exception {
-		OperaStoreConnection osc = new ObjectMapper().readValue(store(11, 1, 0, peer.port(), rooms), OperaStoreConnection.class);
+		return connect(peer.port(), rooms);
+	}
+
+	SocketConnection connect(int port, String... rooms) throws Exception {
+		OperaStoreConnection osc = new ObjectMapper().readValue(store(11, 1, 0, port, rooms), OperaStoreConnection.class);
 		SocketConnection connection = manager.createNewSocketConnection(osc);
 		open.add(connection.getSocket());
 		return connection;
@@ -282,9 +286,7 @@ class JobsTest {
 		assertTrue(manager.statusConnection(connection).getLastCheckInteraction().matches("0h 00m 0\\ds"));
 		ServerSocket store = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
 		open.add(store);
-		SocketConnection dropped = manager.createNewSocketConnection(
-				new ObjectMapper().readValue(store(11, 1, 0, store.getLocalPort()), OperaStoreConnection.class));
-		open.add(dropped.getSocket());
+		SocketConnection dropped = connect(store.getLocalPort());
 		store.accept().close();
 		assertEquals("Disconnected", manager.statusConnection(dropped).getStatus());
 	}
