@@ -71,14 +71,14 @@ public class SocketUtillities implements SocketUtillitiesAbstract {
 
 
     private String readFromSocket(DataInputStream reader) throws IOException {
-        Integer b;
+        int b;
         String ret="";
         while ((b = reader.read()) > 0) {
             // stop at ETX (0x03)
-            if (b == null || b==3){
+            if (b==3){
                 break;
             }else{
-                ret+=  ((char)b.intValue());
+                ret+=  ((char)b);
             }
         }
 
@@ -97,8 +97,6 @@ public class SocketUtillities implements SocketUtillitiesAbstract {
             reader.close();
             socket.close();
             return line;
-        }catch (Exception e){
-            throw e;
         }
 
     }
@@ -121,10 +119,9 @@ public class SocketUtillities implements SocketUtillitiesAbstract {
         DataOutputStream writer=socketConnection.getPrintWriter();
         DataInputStream reader=socketConnection.getBufferedReader();
         try {
-            String tosend = null;
             loggerHlp.logTitle("SEND HANDSHAKE");
             LinkStart lsr = new LinkStart(getDateFormatted(),getTimeFormatted());
-            tosend= new XmlFormatter().getXmlFromObject(lsr);
+            String tosend= new XmlFormatter().getXmlFromObject(lsr);
             loggerHlp.logRequest(PmsFormatUtils.wrapWithSTXETX(tosend));
             LinkDescription  ldreq = new LinkDescription();
             ldreq.setDate(getDateFormatted());
@@ -133,7 +130,7 @@ public class SocketUtillities implements SocketUtillitiesAbstract {
             String tosend2= new XmlFormatter().getXmlFromObject(ldreq);
             loggerHlp.logRequest(PmsFormatUtils.wrapWithSTXETX(tosend2));
 
-            com.zendabex.operapmsutilitiesinterface.model.pms.LinkAlive la = new LinkAlive();
+            LinkAlive la = new LinkAlive();
             la.setDate(getDateFormatted());
             la.setTime(getTimeFormatted());
             String tosend3= new XmlFormatter().getXmlFromObject(la);
@@ -170,7 +167,7 @@ public class SocketUtillities implements SocketUtillitiesAbstract {
     }
 
 
-    public SendcharacterResponse sendCharacterL(SocketConnection socketConnection,SendCharacterRequest ir) throws Exception{
+    public SendcharacterResponse sendCharacterL(SocketConnection socketConnection,SendCharacterRequest scr) throws Exception{
         DataOutputStream writer=socketConnection.getPrintWriter();
 
         DataInputStream reader=socketConnection.getBufferedReader();
@@ -178,7 +175,7 @@ public class SocketUtillities implements SocketUtillitiesAbstract {
 
         try {
             String tosend = null;
-            if(ir.getByteToSend()== 27) {
+            if(scr.getByteToSend()== 27) {
                 loggerHlp.logTitle("SEND LD CHARACTER");
                 LinkDescription ldr = new LinkDescription();
                 ldr.setDate(getDateFormatted());
@@ -188,19 +185,19 @@ public class SocketUtillities implements SocketUtillitiesAbstract {
                 loggerHlp.LogRequestObject("LD",ldr);
                 String dummyConnectionsStr=env.getProperty("dummy.connections");
                 if(Boolean.parseBoolean(dummyConnectionsStr)){
-                    return dummyCharacter(socketConnection,ir);
+                    return dummyCharacter(socketConnection,scr);
                 }
 
 
             }
-            if(ir.getByteToSend()== 30) {
+            if(scr.getByteToSend()== 30) {
                 loggerHlp.logTitle("SEND LS CHARACTER");
-                LinkStart ldr = new LinkStart(getDateFormatted(), getTimeFormatted());
-                tosend = new XmlFormatter().getXmlFromObject(ldr);
-                loggerHlp.LogRequestObject("LS",ldr);
+                LinkStart lsr = new LinkStart(getDateFormatted(), getTimeFormatted());
+                tosend = new XmlFormatter().getXmlFromObject(lsr);
+                loggerHlp.LogRequestObject("LS",lsr);
                 String dummyConnectionsStr=env.getProperty("dummy.connections");
                 if(Boolean.parseBoolean(dummyConnectionsStr)){
-                    return dummyCharacter(socketConnection,ir);
+                    return dummyCharacter(socketConnection,scr);
                 }
             }
 
@@ -219,12 +216,12 @@ public class SocketUtillities implements SocketUtillitiesAbstract {
             loggerHlp.logTitle("CHARACTER SENT");
             SendcharacterResponse iresp=new SendcharacterResponse();
 
-            if (ir.isIncludeLogs()) {
+            if (scr.isIncludeLogs()) {
 
                //delay logs
                 Thread.sleep(5000);
-                byte[] getfromTimestampRecords= logsService.getfromTimestampRecords(timestampStart,socketConnection.getOperaStoreConnection().getStoreID().toString());
-                iresp.setLogs(new String(getfromTimestampRecords));
+                byte[] logRecords= logsService.getfromTimestampRecords(timestampStart,socketConnection.getOperaStoreConnection().getStoreID().toString());
+                iresp.setLogs(new String(logRecords));
             }
             iresp.setResponse(responseCharacter);
             return iresp;
@@ -235,7 +232,7 @@ public class SocketUtillities implements SocketUtillitiesAbstract {
     }
 
 
-    private SendcharacterResponse dummyCharacter(SocketConnection socketConnection,SendCharacterRequest ir){
+    private SendcharacterResponse dummyCharacter(SocketConnection socketConnection,SendCharacterRequest scr){
         String responseCharacter = "<LinkAlive Date=\"240621\" Time=\"192002\" />";
         loggerHlp.logResponse(responseCharacter);
 
@@ -302,8 +299,8 @@ public class SocketUtillities implements SocketUtillitiesAbstract {
 
                 //delay logs
                 Thread.sleep(5000);
-                byte[] getfromTimestampRecords= logsService.getfromTimestampRecords(timestampStart,socketConnection.getOperaStoreConnection().getStoreID().toString());
-                iresp.setLogs(new String(getfromTimestampRecords));
+                byte[] logRecords= logsService.getfromTimestampRecords(timestampStart,socketConnection.getOperaStoreConnection().getStoreID().toString());
+                iresp.setLogs(new String(logRecords));
             }
             iresp.setResponse(inquiryRead);
             return iresp;
@@ -346,12 +343,12 @@ public class SocketUtillities implements SocketUtillitiesAbstract {
 
     }
 
-    private PostAnswer getPostResponse(String inquiryRead){
+    private PostAnswer getPostResponse(String postResponse){
         try {
             XmlMapper xmlMapper=new XmlFormatter().getXmlMapper();
-            return xmlMapper.readValue(inquiryRead, PostAnswer.class);
+            return xmlMapper.readValue(postResponse, PostAnswer.class);
         }catch (Exception e){
-            LOGGER.error("Unable to parse response "+inquiryRead);
+            LOGGER.error("Unable to parse response "+postResponse);
         }
 
         return null;
@@ -392,18 +389,18 @@ public class SocketUtillities implements SocketUtillitiesAbstract {
 
             socketConnection.setLastInteractionTime(new Date().getTime());
             socketConnection.getConnectionHistory().addPost(LocalDateTime.now(),true);
-            PostPmsResponse ir=new PostPmsResponse();
+            PostPmsResponse pmsResponse=new PostPmsResponse();
 
             if (includeLogs!= null  && includeLogs) {
 
                 //delay logs
                 Thread.sleep(5000);
-                byte[] getfromTimestampRecords= logsService.getfromTimestampRecords(timestampStart);
-                ir.setLogs(new String(getfromTimestampRecords));
+                byte[] logRecords= logsService.getfromTimestampRecords(timestampStart);
+                pmsResponse.setLogs(new String(logRecords));
             }
-            ir.setResponse(postResponse);
-            ir.setPostAnswer(postAnswer);
-            return ir;
+            pmsResponse.setResponse(postResponse);
+            pmsResponse.setPostAnswer(postAnswer);
+            return pmsResponse;
 
         }catch (Exception e){
             socketConnection.getConnectionHistory().addPostFailure(LocalDateTime.now(),e);
@@ -425,10 +422,10 @@ public class SocketUtillities implements SocketUtillitiesAbstract {
 
         socketConnection.setLastInteractionTime(new Date().getTime());
         socketConnection.getConnectionHistory().addPost(LocalDateTime.now(),true);
-        PostPmsResponse ir=new PostPmsResponse();
-        ir.setResponse(postResponse);
-        ir.setPostAnswer(postAnswer);
-        return ir;
+        PostPmsResponse pmsResponse=new PostPmsResponse();
+        pmsResponse.setResponse(postResponse);
+        pmsResponse.setPostAnswer(postAnswer);
+        return pmsResponse;
     }
 
     public PmsPostRequest getPmsPostRequestFromTR(PostPMSTransactionRequest pp){
@@ -468,7 +465,6 @@ public class SocketUtillities implements SocketUtillitiesAbstract {
 
         pr.setReservationId(pp.getReservationId());
         pr.setRevenueCenter(pp.getSalesOutlet());
-        pr.setReservationId(pp.getReservationId());
         pr.setRoomNumber(pp.getRoomNumber());
         pr.setSequenceNumber(pp.getSequenceNumber());
 
