@@ -99,8 +99,7 @@ public class SocketConnectionManager implements SocketConnectionManagerAbstract 
 			// without URL encoding.
 			String apiUrl = integrationsUrl + "?gateway=" + gateway;
 			OperaConnectionResponse response = restTemplate.getForObject(apiUrl, OperaConnectionResponse.class);
-			List<OperaStoreConnection> subList = response.getStores();
-			return subList;
+			return response.getStores();
 		} catch (Exception e) {
 			LOGGER.error(e.getLocalizedMessage(), e);
 			throw e;
@@ -114,9 +113,7 @@ public class SocketConnectionManager implements SocketConnectionManagerAbstract 
 			// The status report builds its own RestTemplate rather than using the one callers pass
 			// elsewhere.
 			RestTemplate restTemplate = new RestTemplate();
-			String integrationsUrl = env.getProperty("public.integrations.report.status.api.url");
-			
-			String apiUrl = integrationsUrl;
+			String apiUrl = env.getProperty("public.integrations.report.status.api.url");
 	        HttpHeaders headers = new HttpHeaders();
 	        headers.setContentType(MediaType.APPLICATION_JSON);
 
@@ -254,8 +251,7 @@ public class SocketConnectionManager implements SocketConnectionManagerAbstract 
 				ir.setIncludeLogs(false);
 				ir.setStoreID(connection.getOperaStoreConnection().getStoreID());
 				InquiryResponse response = socketUtillities.roomInquiry(connection, ir);
-				String responseOutID = response.getResponse();
-				connectionStatus.getHouseAccountsStatus().add(new HouseAccountStatus(has, true, responseOutID));
+				connectionStatus.getHouseAccountsStatus().add(new HouseAccountStatus(has, true, response.getResponse()));
 				allFail = false;
 			}
 			catch (Exception e) {
