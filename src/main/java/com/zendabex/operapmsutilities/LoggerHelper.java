@@ -32,9 +32,9 @@ public class LoggerHelper implements LoggerHelperAbstract {
 	 * Pads on the left with zeros up to the given length and never truncates, e.g. ("930", 6)
 	 * gives "000930".
 	 */
-	private static String lpad0(String value, int lenght) {
+	private static String lpad0(String value, int length) {
 	    StringBuilder sb = new StringBuilder(value); 
-	    while(sb.length() < lenght){ 
+	    while(sb.length() < length){ 
 	         sb.insert(0, "0"); 
 	    } 
 	    return sb.toString();
@@ -69,9 +69,9 @@ public class LoggerHelper implements LoggerHelperAbstract {
 	/**
 	 * Right-aligns by padding with spaces on the left and never truncates.
 	 */
-	private static String completeSpacesStart(String value, int lenght) {
+	private static String completeSpacesStart(String value, int length) {
 	    StringBuilder sb = new StringBuilder(value);
-	    while (sb.length() < lenght) {
+	    while (sb.length() < length) {
 	         sb.insert(0, " ");
 	    }
 	    return sb.toString();
@@ -81,9 +81,9 @@ public class LoggerHelper implements LoggerHelperAbstract {
 	 * Left-aligns by padding with spaces on the right. Longer values are not cut, so they push the
 	 * closing border out.
 	 */
-	private static String completeSpaces(String value, int lenght) {
+	private static String completeSpaces(String value, int length) {
 	    StringBuilder sb = new StringBuilder(value);
-	    while(sb.length() < lenght){ 
+	    while(sb.length() < length){ 
 	         sb.append(" "); 
 	    }
 	    return sb.toString();
@@ -106,9 +106,9 @@ public class LoggerHelper implements LoggerHelperAbstract {
      * characters or fewer gets an empty key. A segment whose key has no Parameter entry is left
      * out of the table.
      */
-    private void logFields(String lsVals[], int maxlength, StringBuilder sb) {
-    	for (int i = 1; i < lsVals.length; i++) {
-    		String completeval = lsVals[i];
+    private void logFields(String recordVals[], int maxlength, StringBuilder sb) {
+    	for (int i = 1; i < recordVals.length; i++) {
+    		String completeval = recordVals[i];
     		String key = completeval.length() > 2 ? completeval.substring(0,2):"";
     		Parameter parameter = params.get(key);
     		if (parameter != null) {
@@ -157,10 +157,10 @@ public class LoggerHelper implements LoggerHelperAbstract {
      * Same layout as logLs; only the record id label differs.
      */
     public void logLd(String ldString) {
-    	String lsVals[] = ldString.split("\\|");
+    	String ldVals[] = ldString.split("\\|");
     	
     	int maxlength = 0;
-    	for (String val: lsVals) {
+    	for (String val: ldVals) {
     		if(val.length() > maxlength) {
     			maxlength = val.length();
     		}
@@ -170,7 +170,7 @@ public class LoggerHelper implements LoggerHelperAbstract {
     	sb.append("\n");
     	sb.append("| Field Id  | Description                 |Formats |Max| " + completeSpaces("Value", maxlength)+ "|\n");
     	sb.append("| Record Id | Record Id                   |        |   | " + completeSpaces("LD", maxlength)+ "|\n");
-    	logFields(lsVals, maxlength, sb);
+    	logFields(ldVals, maxlength, sb);
     	LOGGER.info(sb.toString());
     }
     
@@ -178,10 +178,10 @@ public class LoggerHelper implements LoggerHelperAbstract {
      * Same layout as logLs; only the record id label differs.
      */
     public void logLr(String lrString) {
-    	String lsVals[] = lrString.split("\\|");
+    	String lrVals[] = lrString.split("\\|");
     	
     	int maxlength = 0;
-    	for (String val: lsVals) {
+    	for (String val: lrVals) {
     		if(val.length() > maxlength) {
     			maxlength = val.length();
     		}
@@ -191,18 +191,18 @@ public class LoggerHelper implements LoggerHelperAbstract {
     	sb.append("\n");
     	sb.append("| Field Id  | Description                 |Formats |Max| " + completeSpaces("Value", maxlength)+ "|\n");
     	sb.append("| Record Id | Record Id                   |        |   | " + completeSpaces("LR", maxlength)+ "|\n");
-    	logFields(lsVals, maxlength, sb);
+    	logFields(lrVals, maxlength, sb);
     	LOGGER.info(sb.toString());
     }
 
     /**
      * Same layout as logLs; only the record id label differs.
      */
-    public void logLa(String lasString) {
-    	String lsVals[] = lasString.split("\\|");
+    public void logLa(String laString) {
+    	String laVals[] = laString.split("\\|");
     	
     	int maxlength = 0;
-    	for (String val: lsVals) {
+    	for (String val: laVals) {
     		if(val.length() > maxlength) {
     			maxlength = val.length();
     		}
@@ -212,7 +212,7 @@ public class LoggerHelper implements LoggerHelperAbstract {
     	sb.append("\n");
     	sb.append("| Field Id  | Description                 |Formats |Max| " + completeSpaces("Value", maxlength)+ "|\n");
     	sb.append("| Record Id | Record Id                   |        |   | " + completeSpaces("LA", maxlength)+ "|\n");
-    	logFields(lsVals, maxlength, sb);
+    	logFields(laVals, maxlength, sb);
     	LOGGER.info(sb.toString());
     }
 
