@@ -1,5 +1,5 @@
 // The host's part, and no more: loads the settings into a Spring Environment, joins the
-// library's classes with their own setters and calls each job on every connected store.
+// library's classes with their own setters and makes each of its calls on every connected store.
 // Run (see the README): java -cp CLASSES_AND_DEPENDENCIES example/Example.java SETTINGS ROOM POST_JSON
 
 import com.fasterxml.jackson.databind.ObjectMapper;

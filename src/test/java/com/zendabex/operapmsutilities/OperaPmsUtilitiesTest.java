@@ -46,11 +46,11 @@ import org.springframework.core.env.StandardEnvironment;
 import org.springframework.web.client.RestTemplate;
 
 /**
- * Each job of the library, with the classes joined as a host joins them, against loopback peers:
- * the integrations API (HttpServer), the PMS interface (a ServerSocket answering frames) and the
- * echo service that tcpbin.com resolves to through stubs/hosts.
+ * Each public call of the library, with the classes joined as a host joins them, against loopback
+ * peers: the integrations API (HttpServer), the PMS interface (a ServerSocket answering frames) and
+ * the echo service that tcpbin.com resolves to through stubs/hosts.
  */
-class JobsTest {
+class OperaPmsUtilitiesTest {
 
 	static final String POST_LIST = "<PostList HotelId=\"1\"><PostListItem RoomNumber=\"101\" LastName=\"Smith\"/></PostList>";
 	static final String NG = "<PostAnswer AnswerStatus=\"NG\" ResponseText=\"No guest\"/>";
